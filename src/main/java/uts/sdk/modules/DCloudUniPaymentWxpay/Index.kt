@@ -1,0 +1,20 @@
+package uts.sdk.modules.DCloudUniPaymentWxpay
+
+import io.dcloud.uts.Map
+import io.dcloud.uts._uA
+
+val defaultErrorCode: Number = 700000
+val defaultErrorCode1: Number = 700000
+/**
+ * Maps the pay response errCode to a failure code; any unlisted code uses defaultErrorCode1.
+ */
+val errorCodeMap: Map<Number, Number> = Map<Number, Number>(_uA(
+	_uA(
+		-1,
+		701100
+	),
+	_uA(
+		-2,
+		700601
+	)
+))
