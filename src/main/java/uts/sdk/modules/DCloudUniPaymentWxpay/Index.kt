@@ -2,6 +2,7 @@ package uts.sdk.modules.DCloudUniPaymentWxpay
 
 import io.dcloud.uts.Map
 import io.dcloud.uts._uA
+import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
 
 val defaultErrorCode: Number = 700000
 val defaultErrorCode1: Number = 700000
@@ -18,3 +19,7 @@ val errorCodeMap: Map<Number, Number> = Map<Number, Number>(_uA(
 		700601
 	)
 ))
+
+object Wxpay {
+	lateinit var mOptions: RequestPaymentOptions
+}
