@@ -5,9 +5,8 @@ import io.dcloud.uts._uA
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
 
 val defaultErrorCode: Number = 700000
-val defaultErrorCode1: Number = 700000
 /**
- * Maps the pay response errCode to a failure code; any unlisted code uses defaultErrorCode1.
+ * Maps the pay response errCode to a failure code; any unlisted code uses defaultErrorCode.
  */
 val errorCodeMap: Map<Number, Number> = Map<Number, Number>(_uA(
 	_uA(

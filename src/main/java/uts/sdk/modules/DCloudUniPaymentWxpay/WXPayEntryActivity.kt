@@ -34,7 +34,7 @@ open class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 				options.complete?.invoke(res)
 			} else {
 				// An errCode missing from errorCodeMap, such as -5, becomes 700000.
-				val err = RequestPaymentFailImpl((errorCodeMap.get(resp.errCode) ?: defaultErrorCode1).toInt())
+				val err = RequestPaymentFailImpl((errorCodeMap.get(resp.errCode) ?: defaultErrorCode).toInt())
 				options.fail?.invoke(err)
 				options.complete?.invoke(err)
 			}
